@@ -2,7 +2,6 @@ package com.ui.C.new_.A;
 
 import com.ui.C.message.CompressionMode;
 import com.ui.C.message.Envelope;
-import com.ui.codec.message.Envelopes;
 import com.ui.C.message.MessageFormat;
 import com.ui.codec.protocol.message.error.ErrorRequestHeaderBuilder;
 import com.ui.event.EventRequestHeaderBuilder;
@@ -30,10 +29,10 @@ public final class MessageCodec {
 
     /**
      * The format is fixed to BINARY. Compression is applied to the envelope returned by
-     * Envelopes.of.
+     * Envelope.of.
      */
     public static Envelope<byte[]> toBinaryWithCompression(final MessageHeader header, final byte[] body, final CompressionMode compression) {
-        return Envelopes.of(header, body, MessageFormat.BINARY)
+        return Envelope.of(header, body, MessageFormat.BINARY)
             .withCompression(compression);
     }
 
@@ -45,7 +44,7 @@ public final class MessageCodec {
      * The format is fixed to STRING. Compression goes on the built envelope.
      */
     public static Envelope<String> toTextWithCompression(final MessageHeader header, final String body, final CompressionMode compression) {
-        return Envelopes.of(header, body, MessageFormat.STRING)
+        return Envelope.of(header, body, MessageFormat.STRING)
             .withCompression(compression);
     }
 
@@ -60,7 +59,7 @@ public final class MessageCodec {
      * The envelope's type parameter follows the body type T.
      */
     public static <T> Envelope<T> toJsonWithCompression(final MessageHeader header, final T body, final CompressionMode compression) {
-        return Envelopes.of(header, body, MessageFormat.JSON)
+        return Envelope.of(header, body, MessageFormat.JSON)
             .withCompression(compression);
     }
 

@@ -6,9 +6,9 @@ import com.ui.serial.Object.header.error.ErrorHeaderSerializer;
 import com.ui.serial.Object.header.event.EventHeaderSerializer;
 import com.ui.serial.Object.header.http.HttpRequestHeaderSerializer;
 import com.ui.serial.Object.header.http.HttpResponseHeaderSerializer;
-import com.ui.serial.Object.header.log.LevelMetaJsonCodec;
-import com.ui.serial.Object.header.rpc.ActionHeaderJsonCodec;
-import com.ui.serial.Object.header.rpc.ErrorHeaderJsonCodec;
+import com.ui.C.Object.new_.json.LevelMetaJsonCodec;
+import com.ui.C.Object.new_.error.ActionHeaderJsonCodec;
+import com.ui.C.Object.new_.error.ErrorHeaderJsonCodec;
 import com.ui.C.new_.A.MessageHeader;
 import com.ui.C.new_.A.MessageType;
 

@@ -15,7 +15,7 @@ public class ActionHeaderJsonCodec extends HeaderSerializer<RequestHeader, Reque
     @Override
     public JsonObject toJson(RequestHeader header) {
         return toBaseJson(header)
-                .add(ACTION_KEY, header.getAction());
+                .add(ACTION_KEY, header.action());
     }
 
     @Override

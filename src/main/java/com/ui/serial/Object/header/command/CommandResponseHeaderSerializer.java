@@ -2,7 +2,7 @@ package com.ui.serial.Object.header.command;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.serial.Object.header.HeaderSerializer;
-import com.ui.serial.message.header.command.CommandResponse;
+import com.ui.C.new_.A.header.CommandResponse;
 import com.ui.C.new_.A.header.CommandResponseHeaderBuilder;
 
 /**

@@ -28,7 +28,7 @@ public class HttpRequestHeaderSerializer extends
   public HttpRequest fromJson(JsonObject jsonObject) {
     // replaceHeaders takes the decoded map, which is empty when the headers value is unreadable.
     return fromBaseJson(jsonObject)
-        .method(HttpMethod.fromString(jsonObject.get(METHOD_KEY).asString()))
+        .setMethod(HttpMethod.fromString(jsonObject.get(METHOD_KEY).asString()))
         .setPath(jsonObject.get(PATH_KEY).asString())
         .replaceHeaders(decodeHeaders(jsonObject.get(HEADERS_KEY)))
         .build();
