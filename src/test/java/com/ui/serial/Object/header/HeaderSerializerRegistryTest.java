@@ -105,7 +105,7 @@ class HeaderSerializerRegistryTest {
   }
 
   @Test
-  void logMetaIsWrittenNestedAndReadFromObjectOrString() {
+  void logMetaIsWrittenNestedAndReadFromAnyJsonValueOrString() {
     HeaderSerializer<MessageHeader, MessageHeader.MessageHeaderBuilder> serializer =
         registry.getSerializer(MessageType.LOG);
     AbstractLogRequestHeader log = MessageCodec.newJsonBuilder().setId("l").setTimestamp(1L)
@@ -116,5 +116,8 @@ class HeaderSerializerRegistryTest {
     assertEquals(log, serializer.fromJson(json));
     json.set("meta", "{\"k\":1}");
     assertEquals(log, serializer.fromJson(json));
+    AbstractLogRequestHeader listMeta = MessageCodec.newJsonBuilder().setId("l").setTimestamp(1L)
+        .setLevel(MessageLevel.INFO).setMeta("[1,2]").build();
+    assertEquals(listMeta, serializer.fromJson(serializer.toJson(listMeta)));
   }
 }

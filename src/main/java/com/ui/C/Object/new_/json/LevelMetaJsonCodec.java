@@ -29,10 +29,10 @@ public class LevelMetaJsonCodec extends HeaderSerializer<AbstractLogRequestHeade
     public AbstractLogRequestHeader fromJson(JsonObject jsonObject) {
         // A missing meta or level key yields null from get, so decoding fails.
         final JsonValue meta = jsonObject.get(META_KEY);
-        // Meta may arrive as a nested object or as a string; both are kept as text.
+        // Meta may arrive as a nested JSON value or as a string; both are kept as text.
         return fromBaseJson(jsonObject)
                 .setLevel(MessageLevel.fromString(jsonObject.get(LEVEL_KEY).asString()))
-                .setMeta(meta.isObject() ? meta.asObject().toString() : meta.asString())
+                .setMeta(meta.isString() ? meta.asString() : meta.toString())
                 .build();
     }
 
