@@ -23,13 +23,13 @@ public final class EventRequestHeaderBuilder implements EventRequestHeader.Event
 
   public final EventRequestHeaderBuilder fromEventRequestHeader(EventRequestHeader instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 
   public final EventRequestHeaderBuilder fromHeader(MessageHeader instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 

@@ -23,13 +23,13 @@ public final class RequestHeaderBuilder implements RequestHeader.RequestHeaderVi
 
   public final RequestHeaderBuilder fromHeader(MessageHeader instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 
   public final RequestHeaderBuilder fromRequestHeader(RequestHeader instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 

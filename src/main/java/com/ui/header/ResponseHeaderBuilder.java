@@ -25,13 +25,13 @@ public final class ResponseHeaderBuilder implements ResponseHeader.ResponseHeade
 
   public final ResponseHeaderBuilder fromResponseHeader(ResponseHeader instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 
   public final ResponseHeaderBuilder fromHeader(MessageHeader instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 

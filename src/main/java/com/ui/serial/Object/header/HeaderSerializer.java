@@ -31,14 +31,12 @@ public abstract class HeaderSerializer<T extends MessageHeader, U extends Messag
   }
 
   /**
-   * Only id and timestamp are read back, and a missing key fails. The cast holds because builder
-   * comes from newBuilder.
+   * Only id and timestamp are read back, and a missing key fails.
    */
-  @SuppressWarnings("unchecked")
   protected U fromBaseJson(JsonObject json) {
-    MessageHeader.MessageHeaderBuilder builder = newBuilder();
+    U builder = newBuilder();
     builder.setId(json.get(ID_KEY).asString())
         .setTimestamp(json.get(TIMESTAMP_KEY).asLong());
-    return (U) builder;
+    return builder;
   }
 }

@@ -59,7 +59,7 @@ public final class HttpRequestHeaderBuilder implements HttpRequest.HttpRequestMa
    */
   public final HttpRequestHeaderBuilder fromRequest(HttpRequest instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 
@@ -72,7 +72,7 @@ public final class HttpRequestHeaderBuilder implements HttpRequest.HttpRequestMa
    */
   public final HttpRequestHeaderBuilder fromMessage(MessageHeader instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 

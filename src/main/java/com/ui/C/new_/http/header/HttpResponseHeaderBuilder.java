@@ -55,7 +55,7 @@ public final class HttpResponseHeaderBuilder implements HttpResponse.HttpRespons
    */
   public final HttpResponseHeaderBuilder fromMessage(MessageHeader instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 
@@ -69,7 +69,7 @@ public final class HttpResponseHeaderBuilder implements HttpResponse.HttpRespons
    */
   public final HttpResponseHeaderBuilder fromResponse(HttpResponse instance) {
     Objects.requireNonNull(instance, "instance");
-    copyFrom((Object) instance);
+    copyFrom(instance);
     return this;
   }
 
