@@ -24,7 +24,7 @@ public final class CommandRequestHeaderBuilder
   private static final long INIT_BIT_TIMESTAMP = 0x2L;
   private long initBits = 0x3L;
 
-  private java.lang.String id;
+  private String id;
   private long timestamp;
 
   /**
@@ -65,7 +65,7 @@ public final class CommandRequestHeaderBuilder
    * @return {@code this} builder for use in a chained invocation
    */
   @Override
-  public final CommandRequestHeaderBuilder setId(java.lang.String id) {
+  public final CommandRequestHeaderBuilder setId(String id) {
     this.id = Objects.requireNonNull(id, "id");
     initBits &= ~INIT_BIT_ID;
     return this;
@@ -96,8 +96,8 @@ public final class CommandRequestHeaderBuilder
     return new CommandRequestHeaderImpl(this);
   }
 
-  private java.lang.String formatRequiredAttributesMessage() {
-    List<java.lang.String> attributes = new ArrayList<>();
+  private String formatRequiredAttributesMessage() {
+    List<String> attributes = new ArrayList<>();
     if ((initBits & INIT_BIT_ID) != 0) attributes.add("id");
     if ((initBits & INIT_BIT_TIMESTAMP) != 0) attributes.add("timestamp");
     return "Cannot build CommandRequestHeader, some of required attributes are not set " + attributes;
@@ -110,7 +110,7 @@ public final class CommandRequestHeaderBuilder
    */
   @Generated(from = "CommandRequestHeader", generator = "Immutables")
   private static final class CommandRequestHeaderImpl extends CommandRequest {
-    private final java.lang.String id;
+    private final String id;
     private final long timestamp;
     private final transient MessageType type;
 
@@ -124,7 +124,7 @@ public final class CommandRequestHeaderBuilder
      * @return The value of the {@code id} attribute
      */
     @Override
-    public java.lang.String id() {
+    public String id() {
       return id;
     }
 
@@ -179,7 +179,7 @@ public final class CommandRequestHeaderBuilder
      * @return A string representation of the value
      */
     @Override
-    public java.lang.String toString() {
+    public String toString() {
       return "CommandRequestHeader{"
           + "id=" + id
           + ", timestamp=" + timestamp

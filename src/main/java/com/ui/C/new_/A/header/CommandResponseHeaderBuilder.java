@@ -25,7 +25,7 @@ public final class CommandResponseHeaderBuilder
   private static final long INIT_BIT_EXIT_CODE = 0x4L;
   private long initBits = 0x7L;
 
-  private java.lang.String id;
+  private String id;
   private long timestamp;
   private long exitCode;
 
@@ -71,7 +71,7 @@ public final class CommandResponseHeaderBuilder
    * @return {@code this} builder for use in a chained invocation
    */
   @Override
-  public final CommandResponseHeaderBuilder setId(java.lang.String id) {
+  public final CommandResponseHeaderBuilder setId(String id) {
     this.id = Objects.requireNonNull(id, "id");
     initBits &= ~INIT_BIT_ID;
     return this;
@@ -113,8 +113,8 @@ public final class CommandResponseHeaderBuilder
     return new CommandResponseHeaderImpl(this);
   }
 
-  private java.lang.String formatRequiredAttributesMessage() {
-    List<java.lang.String> attributes = new ArrayList<>();
+  private String formatRequiredAttributesMessage() {
+    List<String> attributes = new ArrayList<>();
     if ((initBits & INIT_BIT_ID) != 0) attributes.add("id");
     if ((initBits & INIT_BIT_TIMESTAMP) != 0) attributes.add("timestamp");
     if ((initBits & INIT_BIT_EXIT_CODE) != 0) attributes.add("exitCode");
@@ -128,7 +128,7 @@ public final class CommandResponseHeaderBuilder
    */
   @Generated(from = "CommandResponseHeader", generator = "Immutables")
   private static final class CommandResponseHeaderImpl extends CommandResponse {
-    private final java.lang.String id;
+    private final String id;
     private final long timestamp;
     private final long exitCode;
     private final transient MessageType type;
@@ -144,7 +144,7 @@ public final class CommandResponseHeaderBuilder
      * @return The value of the {@code id} attribute
      */
     @Override
-    public java.lang.String id() {
+    public String id() {
       return id;
     }
 
@@ -209,7 +209,7 @@ public final class CommandResponseHeaderBuilder
      * @return A string representation of the value
      */
     @Override
-    public java.lang.String toString() {
+    public String toString() {
       return "CommandResponseHeader{"
           + "id=" + id
           + ", timestamp=" + timestamp

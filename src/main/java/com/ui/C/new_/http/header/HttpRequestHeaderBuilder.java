@@ -247,7 +247,7 @@ public final class HttpRequestHeaderBuilder implements HttpRequest.HttpRequestMa
       private static final byte STATE_SET = 1;
 
       private byte typeState = STATE_UNSET;
-      private com.ui.C.new_.A.MessageType type;
+      private MessageType type;
 
       MessageType initType() {
         if (typeState == STATE_IN_PROGRESS) {

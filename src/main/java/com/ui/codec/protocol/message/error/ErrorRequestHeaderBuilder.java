@@ -26,9 +26,9 @@ public final class ErrorRequestHeaderBuilder
   private static final long INIT_BIT_ERROR_CODE = 0x8L;
   private long initBits = 0xfL;
 
-  private java.lang.String id;
+  private String id;
   private long timestamp;
-  private java.lang.String error;
+  private String error;
   private ErrorCode errorCode;
 
   /**
@@ -74,7 +74,7 @@ public final class ErrorRequestHeaderBuilder
    * @return {@code this} builder for use in a chained invocation
    */
   @Override
-  public final ErrorRequestHeaderBuilder setId(java.lang.String id) {
+  public final ErrorRequestHeaderBuilder setId(String id) {
     this.id = Objects.requireNonNull(id, "id");
     initBits &= ~INIT_BIT_ID;
     return this;
@@ -97,7 +97,7 @@ public final class ErrorRequestHeaderBuilder
    * @param error The value for error 
    * @return {@code this} builder for use in a chained invocation
    */
-  public final ErrorRequestHeaderBuilder setError(java.lang.String error) {
+  public final ErrorRequestHeaderBuilder setError(String error) {
     this.error = Objects.requireNonNull(error, "error");
     initBits &= ~INIT_BIT_ERROR;
     return this;
@@ -127,8 +127,8 @@ public final class ErrorRequestHeaderBuilder
     return new ErrorRequestHeaderImpl(this);
   }
 
-  private java.lang.String formatRequiredAttributesMessage() {
-    List<java.lang.String> attributes = new ArrayList<>();
+  private String formatRequiredAttributesMessage() {
+    List<String> attributes = new ArrayList<>();
     if ((initBits & INIT_BIT_ID) != 0) attributes.add("id");
     if ((initBits & INIT_BIT_TIMESTAMP) != 0) attributes.add("timestamp");
     if ((initBits & INIT_BIT_ERROR) != 0) attributes.add("error");
@@ -143,9 +143,9 @@ public final class ErrorRequestHeaderBuilder
    */
   @Generated(from = "ErrorRequestHeader", generator = "Immutables")
   private static final class ErrorRequestHeaderImpl extends ErrorRequest {
-    private final java.lang.String id;
+    private final String id;
     private final long timestamp;
-    private final java.lang.String error;
+    private final String error;
     private final ErrorCode errorCode;
     private final transient MessageType type;
 
@@ -161,7 +161,7 @@ public final class ErrorRequestHeaderBuilder
      * @return The value of the {@code id} attribute
      */
     @Override
-    public java.lang.String id() {
+    public String id() {
       return id;
     }
 
@@ -177,7 +177,7 @@ public final class ErrorRequestHeaderBuilder
      * @return The value of the {@code error} attribute
      */
     @Override
-    public java.lang.String error() {
+    public String error() {
       return error;
     }
 
@@ -236,7 +236,7 @@ public final class ErrorRequestHeaderBuilder
      * @return A string representation of the value
      */
     @Override
-    public java.lang.String toString() {
+    public String toString() {
       return "ErrorRequestHeader{"
           + "id=" + id
           + ", timestamp=" + timestamp
