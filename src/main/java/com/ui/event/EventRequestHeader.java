@@ -15,7 +15,7 @@ public abstract class EventRequestHeader implements MessageHeader {
     /**
      * Required and never null; build() throws until it is set.
      */
-    public abstract String getName(); //name
+    public abstract String getName();
 
     /**
      * Computed once per instance, when it is built.

@@ -37,8 +37,8 @@ public enum MessageFormat {
      * Returns the {@link MessageFormat} representation associated to the given <code>byte</code>.
      *
      * @param value the byte.
-     * @return the MessagePartFormat instance
-     * @throws MessagePartFormatException if the code if the number if not defined yet.
+     * @return the MessageFormat instance
+     * @throws MessagePartFormatException if no format has the code.
      */
     public static MessageFormat fromCode(final byte value) {
         // This is a linear scan over the constants, and the first match wins. An unknown byte

@@ -24,7 +24,7 @@ public abstract class MessagePart {
     abstract public boolean isCompressed();
 
     /**
-     * @return the unerlying message part data.
+     * @return the underlying message part data.
      */
     abstract public byte[] getData();
 }

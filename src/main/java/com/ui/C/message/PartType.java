@@ -38,8 +38,8 @@ public enum PartType {
      * Returns the {@link PartType} representation associated to the given <code>byte</code>.
      *
      * @param value the byte.
-     * @return the MessagePartType instance
-     * @throws MessagePartTypeException if the code if the number if not defined yet.
+     * @return the PartType instance
+     * @throws MessagePartTypeException if no part type has the code.
      */
     public static PartType fromCode(byte value) {
         // An unknown byte throws MessagePartTypeException instead of returning null.
